@@ -368,7 +368,7 @@ public final class DimenUtil {
     }
 
     public static int getInvitImageHeight(){
-        return (int)(getScreenWidthNoPadding()/375*290*380);
+        return (int)(getScreenWidthNoPadding()/375*380);
     }
 
     public static int maxValue(){
