@@ -148,7 +148,7 @@ public final class DimenUtil {
     }
 
     public static int getPreview81Height(){
-        return getPreview8Width();
+        return getPreview81Width();
     }
 
     public static int getPreview8Width(){

@@ -60,6 +60,7 @@ public class DimenUtilTest {
         assertEquals(408, DimenUtil.getPreviewWidth());
         assertEquals(306, DimenUtil.getPreviewHeight());
         assertEquals(485, DimenUtil.getPreview5Height());
+        assertEquals(127, DimenUtil.getPreview81Height());
         assertEquals(368, DimenUtil.getWidthBookV());
         assertEquals(512, DimenUtil.getHeightBookV());
         assertEquals(567, DimenUtil.getHeightBigBanner());
