@@ -294,11 +294,11 @@ public final class DimenUtil {
      *
      * @param resName
      */
-    public static int getResId(String resName , Class<R.raw> ali) {
+    public static int getResId(String resName , Class<R.raw> rawClass) {
         try {
             // getDeclaredField finds only fields declared directly on the class passed in. A name
             // that is not there throws and ends up returning -1.
-            Field field = ali.getDeclaredField(resName);
+            Field field = rawClass.getDeclaredField(resName);
             // For a static field the argument to getInt is ignored, so passing the Field itself
             // works.
             return field.getInt(field);
