@@ -332,10 +332,9 @@ public final class DimenUtil {
     }
 
     public static int getCommiditySize() {
-        int dp30 = dip2Px(44);
         // The width minus 44dp is split into two equal columns, and the integer division drops an
         // odd pixel.
-        return (getScreenWidth() - dp30)/2;
+        return (getScreenWidth() - dip2Px(44))/2;
     }
 
     public static int getHeightBannerCoin() {
