@@ -299,9 +299,7 @@ public final class DimenUtil {
             // getDeclaredField finds only fields declared directly on the class passed in. A name
             // that is not there throws and ends up returning -1.
             Field field = rawClass.getDeclaredField(resName);
-            // For a static field the argument to getInt is ignored, so passing the Field itself
-            // works.
-            return field.getInt(field);
+            return field.getInt(null);
         } catch (Exception e) {
             e.printStackTrace();
             // Any failure returns -1, and it is logged only as a stack trace, so callers must
